@@ -2,10 +2,12 @@ package welreren.cu.likecuba;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.Snackbar;
 import android.support.design.widget.TabLayout;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
@@ -156,6 +158,9 @@ public class EventActivity extends AppCompatActivity{
     }
 
     private void scaleImageView(ImageView imageView, int idEvent) {
+        Drawable logo = ContextCompat.getDrawable(this, AppUtils.getMipMapLogo(idEvent));
+        imageView.getLayoutParams().height = getResources().getDisplayMetrics().widthPixels
+                * logo.getIntrinsicHeight() / logo.getIntrinsicWidth();
     }
 
     private void setToolBar() {

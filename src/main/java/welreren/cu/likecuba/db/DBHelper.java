@@ -137,7 +137,7 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
      * Builds the Event DAO on first use and returns the same instance afterwards. If getDao
      * throws, the field stays null and the next call tries again.
      */
-    public Dao getDaoEvent() throws SQLException {
+    public Dao<Event, Integer> getDaoEvent() throws SQLException {
         if(daoEvent == null){
             daoEvent = getDao(Event.class);
         }
