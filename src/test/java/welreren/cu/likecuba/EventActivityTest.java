@@ -137,7 +137,9 @@ public class EventActivityTest {
         row(main, 1).findViewById(R.id.imageViewFav).performClick();
         pick(main, R.id.fav);
         EventActivity detail = open(main, 1);
-        detail.findViewById(R.id.fab).performClick();
+        ImageView fab = (ImageView) detail.findViewById(R.id.fab);
+        assertEquals(R.mipmap.fav_on, resourceOf(fab));
+        fab.performClick();
 
         shadowOf(detail).clickMenuItem(android.R.id.home);
         assertTrue(detail.isFinishing());

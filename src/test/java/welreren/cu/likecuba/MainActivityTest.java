@@ -11,7 +11,9 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.j256.ormlite.android.apptools.OpenHelperManager;
@@ -30,6 +32,7 @@ import java.util.List;
 
 import welreren.cu.likecuba.db.DBHelper;
 import welreren.cu.likecuba.entities.Event;
+import welreren.cu.likecuba.entities.Preference;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -128,8 +131,11 @@ public class MainActivityTest {
         MainActivity main = launch();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(StartWordsActivity.class.getName(), started.getComponent().getClassName());
+        Preference preference = (Preference) OpenHelperManager.getHelper(main, DBHelper.class).getDaoPreference().queryForId(1);
+        assertEquals(1, preference.getStart());
         StartWordsActivity words = Robolectric.buildActivity(StartWordsActivity.class, started).setup().get();
-        assertNotNull(words.findViewById(android.R.id.content));
+        ScrollView page = (ScrollView) ((ViewGroup) words.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(words.getString(R.string.start_words), ((TextView) page.getChildAt(0)).getText().toString());
 
         MainActivity second = launch();
         assertNull(shadowOf(second).getNextStartedActivity());
