@@ -13,17 +13,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import com.j256.ormlite.android.apptools.OpenHelperManager;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,29 +29,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static welreren.cu.likecuba.MainActivityTest.event;
-import static welreren.cu.likecuba.MainActivityTest.launch;
-import static welreren.cu.likecuba.MainActivityTest.pick;
-import static welreren.cu.likecuba.MainActivityTest.resourceOf;
-import static welreren.cu.likecuba.MainActivityTest.row;
-import static welreren.cu.likecuba.MainActivityTest.rows;
-import static welreren.cu.likecuba.MainActivityTest.snackbar;
 
-@RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h4000dp")
-public class EventActivityTest {
+public class EventActivityTest extends StartedApp {
 
     private ShadowActivity.IntentForResult started;
-
-    @Before
-    public void runTasksInline() {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-    }
-
-    @After
-    public void dropHelper() {
-        OpenHelperManager.setHelper(null);
-    }
 
     /** Clicks the list row at position and starts the EventActivity it asked for. */
     private EventActivity open(MainActivity main, int position) {
