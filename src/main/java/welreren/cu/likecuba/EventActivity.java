@@ -38,8 +38,8 @@ public class EventActivity extends AppCompatActivity{
     private DBHelper dbHelper;
     private int id;
     /**
-     * Stays -1 until the favorite button is pressed, then holds the last choice: 1 for added, 0
-     * for removed. It is returned to the caller as push_to_fav.
+     * Stays -1 until the favorite button saves a change, then holds the last saved choice: 1 for
+     * added, 0 for removed. It is returned to the caller as push_to_fav.
      */
     private int fav = -1;
     private int eventPos;
@@ -77,17 +77,21 @@ public class EventActivity extends AppCompatActivity{
             @Override
             public void onClick(View view) {
                 // The toggle works from the entity's current flag. A flag of 0 becomes 1, and any
-                // other value becomes 0.
+                // other value becomes 0. An event that failed to load has nothing to toggle.
+                if (e == null)
+                    return;
                 int to_fav = e.getFavorite();
                 String message;
                 if(to_fav == 0) {
                     e.setFavorite(1);
-                    fav = 1;
                     try {
                         getDbHelper().getDaoEvent().update(e);
                     } catch (SQLException exc) {
                         Toast.makeText(EventActivity.this,"Ha ocurrido un error añadiendo el evento a favoritos", Toast.LENGTH_SHORT).show();
+                        e.setFavorite(to_fav);
+                        return;
                     }
+                    fav = 1;
                     fab.setImageResource(R.mipmap.fav_on);
                     message = "Evento añadido a favoritos";
                 }
@@ -97,6 +101,8 @@ public class EventActivity extends AppCompatActivity{
                         getDbHelper().getDaoEvent().update(e);
                     } catch (SQLException exc) {
                         Toast.makeText(EventActivity.this,"Ha ocurrido un error eliminado el evento de favoritos", Toast.LENGTH_SHORT).show();
+                        e.setFavorite(to_fav);
+                        return;
                     }
                     fav = 0;
                     fab.setImageResource(R.mipmap.fav_of);

@@ -138,6 +138,16 @@ public class EventFragment extends Fragment {
         return result;
     }
 
+    @Override
+    public void onDestroy() {
+        // Releases the helper that getDbHelper obtained, once.
+        if (dbHelper != null) {
+            OpenHelperManager.releaseHelper();
+            dbHelper = null;
+        }
+        super.onDestroy();
+    }
+
     public DBHelper getDbHelper() {
         if (dbHelper == null) {
             // This uses getActivity(), so it only works while the fragment is attached, as it is

@@ -134,7 +134,8 @@ public class GalleryFragment extends Fragment {
         View v = inflater.inflate(R.layout.gallery_event, container, false);
 
         // Six indicators are bound in order, and indicator i stands for flipper child i, so each
-        // event must supply six images for the dots to match.
+        // event must supply six images for the dots to match. A recreated view replaces the old ones.
+        indicators.clear();
         indicators.add((ImageView) v.findViewById(R.id.indicator1));
         indicators.add((ImageView) v.findViewById(R.id.indicator2));
         indicators.add((ImageView) v.findViewById(R.id.indicator3));

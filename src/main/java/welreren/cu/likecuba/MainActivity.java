@@ -111,6 +111,7 @@ public class MainActivity extends AppCompatActivity
                         // icon.
                         if (currentFilter == R.id.fav) {
                             removeEvent(adapter, position);
+                            MainActivity.this.events.remove(event);
                         }
                         Snackbar.make(v, "Evento eliminado de favoritos", Snackbar.LENGTH_LONG).show();
                     }
@@ -154,9 +155,10 @@ public class MainActivity extends AppCompatActivity
                     e.setFavorite(fav);
                     adapter.notifyItemChanged(pos);
                     // Under the favourites filter, an event that is no longer a favourite must
-                    // leave the list.
+                    // leave the list and the list that search filters.
                     if (fav == 0 && currentFilter == R.id.fav) {
                         removeEvent(adapter, pos);
+                        events.remove(e);
                     }
                 }
             }

@@ -13,14 +13,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import com.j256.ormlite.android.apptools.OpenHelperManager;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import welreren.cu.likecuba.db.DBHelper;
 import welreren.cu.likecuba.entities.Event;
 
 import static android.os.Looper.getMainLooper;
@@ -118,6 +122,20 @@ public class EventActivityTest extends StartedApp {
         assertTrue(detail.isFinishing());
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
         assertEquals(0, rows(main).size());
+        search(main, "");
+        assertEquals(0, rows(main).size());
+    }
+
+    @Test
+    public void favouriteButtonOfAnEventThatFailedToLoadDoesNothing() throws Exception {
+        MainActivity main = launch();
+        OpenHelperManager.getHelper(main, DBHelper.class).getWritableDatabase().execSQL("DROP TABLE Event");
+        EventActivity detail = open(main, 1);
+        assertEquals("Ha ocurrido un error obteniendo el evento seleccionado", ShadowToast.getTextOfLatestToast());
+
+        detail.findViewById(R.id.fab).performClick();
+        detail.onBackPressed();
+        assertEquals(-1, shadowOf(detail).getResultIntent().getIntExtra(MainActivity.PUSH_FAV, 0));
     }
 
     @Test
@@ -173,6 +191,13 @@ public class EventActivityTest extends StartedApp {
             assertEquals(i == 5 ? R.mipmap.activate_on : R.mipmap.activate_off,
                     resourceOf((ImageView) tab.findViewById(indicators[i])));
         }
+
+        GalleryFragment gallery = fragment(detail, GalleryFragment.class);
+        detail.getSupportFragmentManager().beginTransaction().detach(gallery).commitNow();
+        detail.getSupportFragmentManager().beginTransaction().attach(gallery).commitNow();
+        tab = gallery.getView();
+        tab.findViewById(R.id.swipe_right).performClick();
+        assertEquals(R.mipmap.activate_on, resourceOf((ImageView) tab.findViewById(R.id.indicator2)));
     }
 
     @Test

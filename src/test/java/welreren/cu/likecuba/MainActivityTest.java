@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -120,18 +119,16 @@ public class MainActivityTest extends StartedApp {
     @Test
     public void searchFiltersTheCurrentFilterByTitle() {
         MainActivity main = launch();
-        SearchView search = (SearchView) ((Toolbar) main.findViewById(R.id.toolbar)).getMenu()
-                .findItem(R.id.action_search).getActionView();
         pick(main, R.id.abril);
         int april = rows(main).size();
 
-        search.setQuery("FESTIVAL", false);
+        search(main, "FESTIVAL");
         List<Object> found = rows(main);
         assertTrue(found.size() > 1 && found.size() < april);
         for (Object r : found) {
             assertTrue(r instanceof String ? "ABRIL".equals(r) : ((Event) r).getTitle().toLowerCase().contains("festival"));
         }
-        search.setQuery("", false);
+        search(main, "");
         assertEquals(april, rows(main).size());
     }
 
@@ -170,6 +167,9 @@ public class MainActivityTest extends StartedApp {
         row(main, 3).findViewById(R.id.imageViewFav).performClick();   // alone at the end
         assertEquals(2, rows.size());
         assertFalse(rows.contains(lastHeader));
+
+        search(main, "");
+        assertEquals(2, rows(main).size());
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.support.design.widget.NavigationView;
+import android.support.v7.widget.SearchView;
+import android.support.v7.widget.Toolbar;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -87,5 +89,10 @@ public abstract class StartedApp {
     static void pick(MainActivity main, int filter) {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(filter, 0);
         shadowOf(getMainLooper()).idle();
+    }
+
+    static void search(MainActivity main, String query) {
+        ((SearchView) ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search)
+                .getActionView()).setQuery(query, false);
     }
 }

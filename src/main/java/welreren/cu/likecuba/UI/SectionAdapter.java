@@ -112,10 +112,11 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.ViewHold
                 // concatenated: month "marzo" and date 5 show "MARZO\n5".
                 holder.textViewDate.setText(month.toUpperCase() + "\n" + dataEvent.get("date"));
                 // "edition" is optional. Without the key the view is hidden with GONE, so it takes
-                // no space.
-                if(dataEvent.containsKey("edition"))
+                // no space; a recycled holder shows it again for a row that has one.
+                if(dataEvent.containsKey("edition")) {
                     holder.textViewEdition.setText((String)dataEvent.get("edition"));
-                else
+                    holder.textViewEdition.setVisibility(View.VISIBLE);
+                } else
                     holder.textViewEdition.setVisibility(View.GONE);
                 break;
             case 1:
