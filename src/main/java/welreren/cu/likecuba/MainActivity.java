@@ -111,7 +111,6 @@ public class MainActivity extends AppCompatActivity
                         // icon.
                         if (currentFilter == R.id.fav) {
                             removeEvent(adapter, position);
-                            MainActivity.this.events.remove(event);
                         }
                         Snackbar.make(v, "Evento eliminado de favoritos", Snackbar.LENGTH_LONG).show();
                     }
@@ -155,10 +154,9 @@ public class MainActivity extends AppCompatActivity
                     e.setFavorite(fav);
                     adapter.notifyItemChanged(pos);
                     // Under the favourites filter, an event that is no longer a favourite must
-                    // leave the list and the list that search filters.
+                    // leave the list.
                     if (fav == 0 && currentFilter == R.id.fav) {
                         removeEvent(adapter, pos);
-                        events.remove(e);
                     }
                 }
             }
@@ -280,10 +278,11 @@ public class MainActivity extends AppCompatActivity
     /**
      * Removes an event row and, when it was the only event under its month, that month's header as
      * well. The first row is always a header, so an event's position is at least 1 and position -
-     * 1 is valid.
+     * 1 is valid. The event also leaves this.events, so a later search does not bring it back.
      */
     private void removeEvent(EventAdapter adapter, int position) {
         List<Object> events = adapter.getEvents();
+        this.events.remove(events.get(position));
         boolean b = events.get(position - 1) instanceof Event;
         // The previous row is a header. If the next row is also a header, or there is no next row,
         // the header would be left empty.
