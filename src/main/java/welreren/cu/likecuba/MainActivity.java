@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity
 
             // Preference row 1 holds the first-run flag. It is saved before StartWordsActivity
             // opens, so that screen only opens on its own on the first launch.
-            Preference p = (Preference) getDbHelper().getDaoPreference().queryForId(1);
+            Preference p = getDbHelper().getDaoPreference().queryForId(1);
             if (p.getStart() == 0) {
                 p.setStart(1);
                 getDbHelper().getDaoPreference().update(p);

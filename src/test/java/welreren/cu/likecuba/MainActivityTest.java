@@ -65,7 +65,7 @@ public class MainActivityTest extends StartedApp {
         MainActivity main = launch();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(StartWordsActivity.class.getName(), started.getComponent().getClassName());
-        Preference preference = (Preference) OpenHelperManager.getHelper(main, DBHelper.class).getDaoPreference().queryForId(1);
+        Preference preference = OpenHelperManager.getHelper(main, DBHelper.class).getDaoPreference().queryForId(1);
         assertEquals(1, preference.getStart());
         StartWordsActivity words = Robolectric.buildActivity(StartWordsActivity.class, started).setup().get();
         ScrollView page = (ScrollView) ((ViewGroup) words.findViewById(android.R.id.content)).getChildAt(0);

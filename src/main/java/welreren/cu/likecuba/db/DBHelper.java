@@ -149,7 +149,7 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
      * Builds the Preference DAO on first use and returns the same instance afterwards. If getDao
      * throws, the field stays null and the next call tries again.
      */
-    public Dao getDaoPreference() throws SQLException {
+    public Dao<Preference, Integer> getDaoPreference() throws SQLException {
         if(daoPreference == null){
             daoPreference = getDao(Preference.class);
         }
