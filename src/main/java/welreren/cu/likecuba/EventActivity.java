@@ -57,8 +57,8 @@ public class EventActivity extends AppCompatActivity{
 
         // Both extras are read from the launching intent, so that intent must carry extras. The
         // position is only passed back in the result.
-        id = getIntent().getExtras().getInt("welreren.cu.likecuba.id_event");
-        eventPos = getIntent().getExtras().getInt("welreren.cu.likecuba.event_position");
+        id = getIntent().getExtras().getInt(MainActivity.ID_EVENT);
+        eventPos = getIntent().getExtras().getInt(MainActivity.EVENT_POSITION);
 
         final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
         try {
@@ -207,8 +207,8 @@ public class EventActivity extends AppCompatActivity{
             dbHelper = null;
         }
         Intent i = new Intent();
-        i.putExtra("welreren.cu.likecuba.push_to_fav",fav);
-        i.putExtra("welreren.cu.likecuba.event_position",eventPos);
+        i.putExtra(MainActivity.PUSH_FAV,fav);
+        i.putExtra(MainActivity.EVENT_POSITION,eventPos);
         setResult(RESULT_OK,i);
         super.onDestroy();
     }
@@ -216,8 +216,8 @@ public class EventActivity extends AppCompatActivity{
     @Override
     public void onBackPressed() {
         Intent i = new Intent();
-        i.putExtra("welreren.cu.likecuba.push_to_fav",fav);
-        i.putExtra("welreren.cu.likecuba.event_position",eventPos);
+        i.putExtra(MainActivity.PUSH_FAV,fav);
+        i.putExtra(MainActivity.EVENT_POSITION,eventPos);
         // The result must be set before super.onBackPressed(), which finishes the activity and
         // hands back whatever result is set at that point.
         setResult(RESULT_OK,i);

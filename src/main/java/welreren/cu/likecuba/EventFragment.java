@@ -37,7 +37,7 @@ public class EventFragment extends Fragment {
     public static EventFragment newInstance(int eventID) {
         EventFragment e = new EventFragment();
         Bundle b = new Bundle();
-        b.putInt("welreren.cu.likecuba.id_event", eventID);
+        b.putInt(MainActivity.ID_EVENT, eventID);
 
         e.setArguments(b);
 
@@ -53,7 +53,7 @@ public class EventFragment extends Fragment {
         data = new LinkedList<>();
 
         if(getArguments() != null) {
-            id = getArguments().getInt("welreren.cu.likecuba.id_event");
+            id = getArguments().getInt(MainActivity.ID_EVENT);
             try {
                 Event e = getDbHelper().getDaoEvent().queryForId(id);
                 populateData(e);

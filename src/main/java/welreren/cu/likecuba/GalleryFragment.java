@@ -30,7 +30,7 @@ public class GalleryFragment extends Fragment {
         GalleryFragment fragment = new GalleryFragment();
         Bundle args = new Bundle();
         // This key must match the one read back in onCreate.
-        args.putInt("welreren.cu.likecuba.id_event", idEvent);
+        args.putInt(MainActivity.ID_EVENT, idEvent);
         fragment.setArguments(args);
         return fragment;
     }
@@ -111,7 +111,7 @@ public class GalleryFragment extends Fragment {
         // The cache and the image list are set up only when arguments are present, so the fragment
         // is meant to be built through newInstance.
         if (getArguments() != null) {
-            idEvent = getArguments().getInt("welreren.cu.likecuba.id_event");
+            idEvent = getArguments().getInt(MainActivity.ID_EVENT);
             images = getImagesResources();
             initializeCache();
         }
