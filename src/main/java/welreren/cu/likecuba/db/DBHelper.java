@@ -11,6 +11,7 @@ import java.sql.SQLException;
 
 import welreren.cu.likecuba.entities.Event;
 import welreren.cu.likecuba.entities.Preference;
+import welreren.cu.likecuba.utils.DBUtil;
 
 /**
  * Opens the local database, builds both tables and their fixed content on first creation, and
@@ -33,9 +34,9 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
      * A null CursorFactory makes SQLite use its default cursors.
      */
     public DBHelper(Context context) {
-        // Version 1 is what Android compares against the stored schema version. onUpgrade runs
+        // DB_VERSION (1) is what Android compares against the stored schema version. onUpgrade runs
         // only when a larger number is passed here, and onCreate only when the file is new.
-        super(context, "likecuba_2016.db", null, 1);
+        super(context, DBUtil.DB_NAME, null, DBUtil.DB_VERSION);
     }
 
 
@@ -129,7 +130,7 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
      * leaves the existing tables and rows exactly as they were.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, ConnectionSource connectionSource, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, ConnectionSource connectionSource, int oldVersion, int newVersion) {
 
     }
 
