@@ -89,7 +89,7 @@ public class GalleryFragment extends Fragment {
 
         // maxMemory is taken in kilobytes, so the cache limit and sizeOf must both count in KB; a
         // 64 MB heap gives 65536 KB and a limit of 8192 KB.
-        final int maxMemory = (int) (Runtime.getRuntime().maxMemory() / (1024));
+        final int maxMemory = (int) (Runtime.getRuntime().maxMemory() / 1024);
 
         final int cacheSize = maxMemory / 8;
 

@@ -184,15 +184,15 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean b = false;
+        boolean handled = false;
         // Handle action bar item clicks here.
         final int id = item.getItemId();
 
         if (id == R.id.action_start_words) {
             startActivity(new Intent(this, StartWordsActivity.class));
-            b = true;
+            handled = true;
         }
-        return b;
+        return handled;
     }
 
     @SuppressWarnings("StatementWithEmptyBody")
@@ -283,13 +283,13 @@ public class MainActivity extends AppCompatActivity
     private void removeEvent(EventAdapter adapter, int position) {
         List<Object> events = adapter.getEvents();
         this.events.remove(events.get(position));
-        boolean b = events.get(position - 1) instanceof Event;
+        boolean neighbourIsEvent = events.get(position - 1) instanceof Event;
         // The previous row is a header. If the next row is also a header, or there is no next row,
         // the header would be left empty.
-        if (!b) {
+        if (!neighbourIsEvent) {
             if (events.size() > (position + 1)) {
-                b = events.get(position + 1) instanceof Event;
-                if (!b) {
+                neighbourIsEvent = events.get(position + 1) instanceof Event;
+                if (!neighbourIsEvent) {
                     // Removing at position - 1 takes the header first, which shifts the event into
                     // position - 1, so the second removal at the same index takes the event.
                     adapter.getEvents().remove(position - 1);
@@ -441,8 +441,7 @@ public class MainActivity extends AppCompatActivity
      * @return bitmap associated with the key, null if nothing is found.
      */
     public Bitmap getBitmapFromMemCache(String key) {
-        Bitmap result = mMemoryCache.get(key);
-        return result;
+        return mMemoryCache.get(key);
     }
 
     /**
