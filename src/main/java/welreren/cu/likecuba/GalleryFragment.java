@@ -156,8 +156,8 @@ public class GalleryFragment extends Fragment {
             loadBitmap(item, images.get(i));
         }
 
-        ImageView imageViewleft = (ImageView) v.findViewById(R.id.swipe_left);
-        imageViewleft.setOnClickListener(new View.OnClickListener() {
+        ImageView imageViewLeft = (ImageView) v.findViewById(R.id.swipe_left);
+        imageViewLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Animations are set before the flip so this transition uses them.
@@ -180,8 +180,8 @@ public class GalleryFragment extends Fragment {
             }
         });
 
-        ImageView imageViewRigth = (ImageView) v.findViewById(R.id.swipe_right);
-        imageViewRigth.setOnClickListener(new View.OnClickListener() {
+        ImageView imageViewRight = (ImageView) v.findViewById(R.id.swipe_right);
+        imageViewRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 flipper.setInAnimation(AnimationUtils.loadAnimation(getContext(),

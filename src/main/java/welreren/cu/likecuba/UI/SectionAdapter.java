@@ -126,9 +126,9 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.ViewHold
                 // "icon" must hold an Integer resource id. A missing entry fails on unboxing with
                 // a NullPointerException.
                 holder.imageViewSection.setImageResource((int)dataEvent.get("icon"));
-                String secctionName = (String)dataEvent.get("section_name");
+                String sectionName = (String)dataEvent.get("section_name");
                 // "section_name" must be non-null because it is upper-cased.
-                holder.textViewSectionName.setText(secctionName.toUpperCase());
+                holder.textViewSectionName.setText(sectionName.toUpperCase());
                 holder.textViewSectionText.setText((String)dataEvent.get("section_text"));
                 break;
         }
