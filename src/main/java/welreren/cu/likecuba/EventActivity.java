@@ -30,7 +30,7 @@ import welreren.cu.likecuba.utils.AppUtils;
 public class EventActivity extends AppCompatActivity{
 
     private Toolbar toolbar;
-    private ViewPageAdapter eventAdapter;
+    private ViewPageAdapter viewPageAdapter;
     private EventFragment eventFragment;
     private GalleryFragment galleryFragment;
     private ViewPager viewPager;
@@ -153,11 +153,11 @@ public class EventActivity extends AppCompatActivity{
     }
 
     private void setupViewPager(ViewPager viewPager, TabLayout tabLayout) {
-        eventAdapter = new ViewPageAdapter(getSupportFragmentManager(), new ArrayList<String>());
-        eventAdapter.addFragment(eventFragment, "Evento");
-        eventAdapter.addFragment(galleryFragment, "Galería");
-        viewPager.setAdapter(eventAdapter);
-        tabLayout.setTabsFromPagerAdapter(eventAdapter);
+        viewPageAdapter = new ViewPageAdapter(getSupportFragmentManager(), new ArrayList<String>());
+        viewPageAdapter.addFragment(eventFragment, "Evento");
+        viewPageAdapter.addFragment(galleryFragment, "Galería");
+        viewPager.setAdapter(viewPageAdapter);
+        tabLayout.setTabsFromPagerAdapter(viewPageAdapter);
         // This runs after the adapter is set, so the tab titles come from the adapter in the order
         // the fragments were added: "Evento" first, then "Galería".
         tabLayout.setupWithViewPager(viewPager);
